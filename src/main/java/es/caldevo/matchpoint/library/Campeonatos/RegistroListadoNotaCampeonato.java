@@ -1,0 +1,24 @@
+package es.caldevo.matchpoint.library.Campeonatos;
+
+/**
+ * Note of a championship.
+ */
+public class RegistroListadoNotaCampeonato
+{
+    private String contenido;
+    private String fecha;
+    private int id;
+
+    public RegistroListadoNotaCampeonato(String contenido, String fecha, int id)
+    {
+        this.contenido = contenido;
+        this.fecha = fecha;
+        this.id = id;
+    }
+
+    public String getContenido() { return contenido; }
+
+    public String getFecha() { return fecha; }
+
+    public int getId() { return id; }
+}
