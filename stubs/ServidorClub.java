@@ -214,6 +214,7 @@ public class ServidorClub
         }
     }
 
+    /** A championship group, given the id of its championship */
     private JSONObject Grupo(int idGrupo) throws JSONException
     {
         JSONArray campeonatos = datos.getJSONArray("Campeonatos");
