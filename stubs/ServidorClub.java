@@ -127,11 +127,13 @@ public class ServidorClub
             case "ObtenerGruposCampeonatos":
                 return Listado(Grupos(Buscar(datos.getJSONArray("Campeonatos"), p.getInt("idCampeonato"))));
             case "ObtenerClasificacionGrupoLiga":
-                return Listado(Clasificacion(p.getInt("idGrupo"), Fase(p.getInt("idGrupo"), p.getInt("numeroFase"))));
+                JSONObject liga = Grupo(p.getInt("idGrupo"));
+                return Listado(Clasificacion(liga, Fase(liga, p.getInt("numeroFase"))));
             case "ObtenerCalendarioGrupoLiga":
-                return Listado(Fase(p.getInt("idGrupo"), p.getInt("numeroFase")).getJSONArray("Calendario"));
+                return Listado(Fase(Grupo(p.getInt("idGrupo")), p.getInt("numeroFase")).getJSONArray("Calendario"));
             case "ObtenerClasificacionGrupoEliminatorio":
-                return Listado(Clasificacion(p.getInt("idGrupo"), Grupo(p.getInt("idGrupo"))));
+                JSONObject eliminatorio = Grupo(p.getInt("idGrupo"));
+                return Listado(Clasificacion(eliminatorio, eliminatorio));
             case "ObtenerCalendarioGrupoEliminatorio":
                 return Listado(Grupo(p.getInt("idGrupo")).getJSONArray("Calendario"));
             case "ObtenerDeportes":
@@ -214,7 +216,7 @@ public class ServidorClub
         }
     }
 
-    /** A championship group, given the id of its championship */
+    /** A copy of a championship group, given the id of its championship */
     private JSONObject Grupo(int idGrupo) throws JSONException
     {
         JSONArray campeonatos = datos.getJSONArray("Campeonatos");
@@ -222,16 +224,16 @@ public class ServidorClub
             JSONArray grupos = campeonatos.getJSONObject(i).getJSONArray("Grupos");
             for (int x = 0; x < grupos.length(); x++) {
                 if (grupos.getJSONObject(x).getInt("Id") == idGrupo)
-                    return grupos.getJSONObject(x).put("IdCampeonato", campeonatos.getJSONObject(i).getInt("Id"));
+                    return Copia(grupos.getJSONObject(x)).put("IdCampeonato", campeonatos.getJSONObject(i).getInt("Id"));
             }
         }
         throw new JSONException("No existe el grupo " + idGrupo);
     }
 
     /** A phase of a league group, numbered from 1 */
-    private JSONObject Fase(int idGrupo, int numeroFase) throws JSONException
+    private static JSONObject Fase(JSONObject grupo, int numeroFase) throws JSONException
     {
-        return Grupo(idGrupo).getJSONArray("Fases").getJSONObject(numeroFase - 1);
+        return grupo.getJSONArray("Fases").getJSONObject(numeroFase - 1);
     }
 
     /** The groups of a championship as the app lists them: their phases numbered, without results */
@@ -257,15 +259,14 @@ public class ServidorClub
      * Standings from the results of each team: matches played, the group's columns and the
      * position, by points and then by average.
      */
-    private JSONArray Clasificacion(int idGrupo, JSONObject origen) throws JSONException
+    private static JSONArray Clasificacion(JSONObject grupo, JSONObject origen) throws JSONException
     {
-        JSONObject grupo = Grupo(idGrupo);
         JSONArray equipos = origen.getJSONArray("Clasificacion");
         List<JSONObject> filas = new ArrayList<JSONObject>();
         for (int i = 0; i < equipos.length(); i++) {
             JSONObject fila = Copia(equipos.getJSONObject(i));
             fila.put("PartidosJugados", fila.getInt("PartidosGanados") + fila.getInt("PartidosEmpatados") + fila.getInt("PartidosPerdidos"));
-            fila.put("IdGrupo", idGrupo);
+            fila.put("IdGrupo", grupo.getInt("Id"));
             fila.put("IdCampeonato", grupo.getInt("IdCampeonato"));
             for (String columna : new String[] {"MostrarMangas", "MostrarPuntuacion", "MostrarPuntos", "MostrarPartidos", "MostrarPartidosEmpatados"})
                 fila.put(columna, grupo.getBoolean(columna));
