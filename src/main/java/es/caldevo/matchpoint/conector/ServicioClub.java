@@ -1675,8 +1675,8 @@ public class ServicioClub {
     }
 
     /**
-     * Returns the root folders and videos of the club's YouTube channel. Correcto false falls
-     * through to the final throw, so a list is returned only on success.
+     * Returns the root folders and videos of the club's YouTube channel. No reply or Correcto
+     * false falls through to the final throw, so a list is returned only on success.
      */
     public static List<RegistroListadoVideos>  CanalYoutubeObtenerRaiz(Context context) throws Excepcion {
 
@@ -1685,7 +1685,7 @@ public class ServicioClub {
         try {
             JSONObject jsonRespuesta = Peticion.EnviarPeticion( Config.GetUriCentro() + "/services/mobi/appservices/v1/club.svc", "CanalYoutubeObtenerRaiz", context);
 
-            if (jsonRespuesta.getBoolean ("Correcto")) {
+            if (jsonRespuesta != null && jsonRespuesta.getBoolean ("Correcto")) {
 
                 JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
@@ -1732,7 +1732,7 @@ public class ServicioClub {
             nuevoParam.put("id", idSeccion);
 
             JSONObject jsonRespuesta = Peticion.EnviarPeticion( Config.GetUriCentro() + "/services/mobi/appservices/v1/club.svc", "CanalYoutubeObtenerSeccion", nuevoParam, context);
-            if (jsonRespuesta.getBoolean ("Correcto")) {
+            if (jsonRespuesta != null && jsonRespuesta.getBoolean ("Correcto")) {
 
                 JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 

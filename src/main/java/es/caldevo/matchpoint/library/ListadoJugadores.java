@@ -101,16 +101,18 @@ public class ListadoJugadores extends ArrayAdapter<RegistroListadoJugadores> {
             int idImagen = jugadorActual.GetIdImagen();
             Bitmap bmpImagen = imagenes.get(idImagen);
 
+            // On a recycled row this tag replaces the id of the previous player. A slower
+            // callback for that player then fails the comparison and leaves this row alone.
+            imageView.setTag(idImagen);
+
             // A cached bitmap is shown straight away. A positive id starts a load. An id of zero
             // or below gets a generated avatar built from the player's name.
             if (bmpImagen == null)
             {
                 if (idImagen > 0)
                 {
-                    // On a recycled row this tag replaces the id of the previous player. A slower
-                    // callback for that player then fails the comparison and leaves this row
-                    // alone.
-                    imageView.setTag(idImagen);
+                    // A recycled row drops the previous player's picture while this one loads.
+                    imageView.setImageDrawable(null);
 
                     jugadorActual.CargarImagen(getContext(), 100, 0, new OnImagenCargadaListener() {
 
@@ -146,8 +148,9 @@ public class ListadoJugadores extends ArrayAdapter<RegistroListadoJugadores> {
                 }
             }
             else {
-                // A cached bitmap keeps whatever border width the recycled view last had.
                 imageView.setImageBitmap(bmpImagen);
+
+                imageView.setBorderWidth(1);
 
             }
         }else {

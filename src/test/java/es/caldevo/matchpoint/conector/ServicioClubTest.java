@@ -291,8 +291,7 @@ public class ServicioClubTest extends PruebaConServidor
 
     /**
      * With the server stopped the reply is null, and with no data it is Correcto false: both end
-     * in each call's code. The YouTube calls read Correcto without a null check, so they take
-     * only the second.
+     * in each call's code.
      */
     @Test
     public void RespuestaNulaOIncorrectaDaElCodigoDeLaLlamada() throws Exception
@@ -313,8 +312,9 @@ public class ServicioClubTest extends PruebaConServidor
             () -> ServicioClub.ApuntarseComoAsistenteAunEvento(1, actividad), () -> ServicioClub.DesapuntarseComoAsistenteAunEvento(1, actividad),
             () -> ServicioClub.ObtenerPantallaPrincipalSlider(actividad), () -> ServicioClub.ObtenerPantallaPrincipalPartidas(actividad),
             () -> ServicioClub.ObtenerPantallaPrincipalActualidad(actividad), () -> ServicioClub.ObtenerPantallaPrincipalActividades(actividad),
-            () -> ServicioClub.ObtenerDescripcionNivel(30, actividad)};
-        int[] codigos = {106, 107, 100, 101, 102, 103, 104, 105, 108, 1, 902, 902, 902, 902, 902, 107, 902, 902, 902, 902, 902, 600, 601, 600, 902, 902, 1, 1, 1, 1, 1};
+            () -> ServicioClub.ObtenerDescripcionNivel(30, actividad), () -> ServicioClub.CanalYoutubeObtenerRaiz(actividad),
+            () -> ServicioClub.CanalYoutubeObtenerSeccion(1, actividad)};
+        int[] codigos = {106, 107, 100, 101, 102, 103, 104, 105, 108, 1, 902, 902, 902, 902, 902, 107, 902, 902, 902, 902, 902, 600, 601, 600, 902, 902, 1, 1, 1, 1, 1, 902, 902};
 
         Parar();
         for (int i = 0; i < conCodigo.length; i++)
@@ -323,8 +323,6 @@ public class ServicioClubTest extends PruebaConServidor
         Iniciar(new JSONObject());
         for (int i = 0; i < conCodigo.length; i++)
             AssertCodigo(codigos[i], conCodigo[i]);
-        AssertCodigo(902, () -> ServicioClub.CanalYoutubeObtenerRaiz(actividad));
-        AssertCodigo(902, () -> ServicioClub.CanalYoutubeObtenerSeccion(1, actividad));
     }
 
     interface Llamada

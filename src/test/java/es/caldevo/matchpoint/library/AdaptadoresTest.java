@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -120,6 +121,31 @@ public class AdaptadoresTest extends PruebaConServidor
         assertEquals(View.GONE, fila.findViewById(R.id.partidas_tableLayot_Jugador).getVisibility());
         assertEquals(View.GONE, fila.findViewById(R.id.partidas_textViewLabel).getVisibility());
         assertNull(fila.findViewById(R.id.partidas_linearLayout_principal).getBackground());
+    }
+
+    @Test
+    public void FilaRecicladaSinLaImagenDelJugadorAnterior() throws Exception
+    {
+        RegistroListadoJugadores luis = new RegistroListadoJugadores("Luis Gil", 5, 1, "Derecha", "Alto", 7);
+        RegistroListadoJugadores ana = new RegistroListadoJugadores("Ana Ruiz", 7.9, 3, "Rev\u00e9s", "Intermedio", 0);
+        RegistroListadoJugadores eva = new RegistroListadoJugadores("Eva Sanz", 6, 2, "Derecha", "Medio", 8);
+        ListadoJugadores adaptador = new ListadoJugadores(actividad, Arrays.asList(luis, ana, eva));
+
+        // La imagen de Luis llega cuando la fila ya es de Ana: se queda su avatar
+        View fila = adaptador.getView(0, null, null);
+        CircleImageView imagen = fila.findViewById(R.id.partidas_imageViewJugador);
+        adaptador.getView(1, fila, null);
+        Bitmap avatar = ((BitmapDrawable) imagen.getDrawable()).getBitmap();
+        for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++)
+            Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(avatar, ((BitmapDrawable) imagen.getDrawable()).getBitmap());
+
+        // De Luis, ya en la caché, a Eva, cuya imagen no existe: no se queda la de Luis
+        adaptador.getView(0, fila, null);
+        assertTrue(imagen.getDrawable() != null);
+        adaptador.getView(2, fila, null);
+        assertNull(imagen.getDrawable());
     }
 
     @Test
