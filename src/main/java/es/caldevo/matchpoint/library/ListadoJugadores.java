@@ -67,8 +67,8 @@ public class ListadoJugadores extends ArrayAdapter<RegistroListadoJugadores> {
             viewHolder.tVNivel = (TextView) rowView.findViewById(R.id.partidas_textViewTextoNivelJugador);
             viewHolder.tVPuntuacion = (TextView) rowView.findViewById(R.id.partidas_textViewTextoPuntuacionJugador);
             viewHolder.iVJugador = (CircleImageView) rowView.findViewById(R.id.partidas_imageViewJugador);
-            viewHolder.tVBoton = (Button) rowView.findViewById(R.id.partidas_Boton_VerMasJugadores);
-            viewHolder.tVLinearLayout = (TableLayout) rowView.findViewById(R.id.partidas_tableLayot_Jugador);
+            viewHolder.btVerMasJugadores = (Button) rowView.findViewById(R.id.partidas_Boton_VerMasJugadores);
+            viewHolder.tLJugador = (TableLayout) rowView.findViewById(R.id.partidas_tableLayot_Jugador);
             viewHolder.linearLayoutPrincipal = (LinearLayout)rowView.findViewById(R.id.partidas_linearLayout_principal);
             viewHolder.tVLabelColor = (TextView) rowView.findViewById(R.id.partidas_textViewLabel);
 
@@ -81,9 +81,9 @@ public class ListadoJugadores extends ArrayAdapter<RegistroListadoJugadores> {
 
         // Comparing against "boton" assumes getNombreCliente never returns null.
         if(!jugadorActual.getNombreCliente().equals("boton")) {
-            viewHolder.tVLinearLayout.setVisibility(View.VISIBLE);
+            viewHolder.tLJugador.setVisibility(View.VISIBLE);
             viewHolder.tVLabelColor.setVisibility(View.VISIBLE);
-            viewHolder.tVBoton.setVisibility(View.GONE);
+            viewHolder.btVerMasJugadores.setVisibility(View.GONE);
 
             viewHolder.tVNombre.setText(jugadorActual.getNombreCliente());
             // The score is cast to int, so the fractional part is dropped: 7.9 is shown as "7".
@@ -154,8 +154,8 @@ public class ListadoJugadores extends ArrayAdapter<RegistroListadoJugadores> {
 
             }
         }else {
-            viewHolder.tVLinearLayout.setVisibility(View.GONE);
-            viewHolder.tVBoton.setVisibility(View.VISIBLE);
+            viewHolder.tLJugador.setVisibility(View.GONE);
+            viewHolder.btVerMasJugadores.setVisibility(View.VISIBLE);
             viewHolder.tVLabelColor.setVisibility(View.GONE);
             // Removes the list item background so the button row draws without the player card
             // frame.
@@ -173,8 +173,8 @@ public class ListadoJugadores extends ArrayAdapter<RegistroListadoJugadores> {
         TextView tVNivel;
         TextView tVPuntuacion;
         CircleImageView iVJugador;
-        Button tVBoton;
-        TableLayout tVLinearLayout;
+        Button btVerMasJugadores;
+        TableLayout tLJugador;
         LinearLayout linearLayoutPrincipal;
         TextView tVLabelColor;
     }
