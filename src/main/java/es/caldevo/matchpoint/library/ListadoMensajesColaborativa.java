@@ -86,8 +86,7 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
             rowView = inflater.inflate (R.layout.colaborativa_registro_listado_mensaje_enviado, null);
         }
 
-        ViewHolder viewHolder;
-        viewHolder = new ViewHolder ();
+        ViewHolder viewHolder = new ViewHolder ();
 
         viewHolder.tVNombre = (TextView) rowView.findViewById (R.id.colaborativa_textViewNombreUsuarioMensaje);
         viewHolder.tVContenido = (TextView) rowView.findViewById (R.id.colaborativa_textViewContenidoMensaje);
@@ -105,11 +104,11 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
         viewHolder.lLMensajePartida = (LinearLayout) rowView.findViewById (R.id.colaborativa_linearLayoutContenidoMensajePartida);
         viewHolder.lVComponentesPartida = (ListView) rowView.findViewById (R.id.colaborativa_listViewComponentesPartida);
 
-        viewHolder.btCompartirPArtida = (Button) rowView.findViewById (R.id.colaborativa_buttonComPartidaPartida);
+        viewHolder.btCompartirPartida = (Button) rowView.findViewById (R.id.colaborativa_buttonComPartidaPartida);
 
         viewHolder.btVerPartida = (Button) rowView.findViewById (R.id.colaborativa_buttonVerPartida);
 
-        viewHolder.bTReenviarPartida = (Button) rowView.findViewById (R.id.colaborativa_buttonReenviarPartida);
+        viewHolder.btReenviarPartida = (Button) rowView.findViewById (R.id.colaborativa_buttonReenviarPartida);
 
         viewHolder.fLCaducado = (FrameLayout) rowView.findViewById (R.id.colaborativa_frameLayoutCaducado);
         viewHolder.tVCaducado = (TextView) rowView.findViewById (R.id.colaborativa_textViewCaducado);
@@ -118,7 +117,7 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
 
         viewHolder.btCargarPerfilPublico = (Button) rowView.findViewById (R.id.colaborativa_buttonCargarPerfilPublico);
 
-        viewHolder.iVEsquinaRaplace = (ImageView) rowView.findViewById (R.id.colaborativa_imageViewIconoEsquinaReplace);
+        viewHolder.iVEsquinaReplace = (ImageView) rowView.findViewById (R.id.colaborativa_imageViewIconoEsquinaReplace);
 
         // A received message with id 0 and content "boton" stands for the "load earlier messages"
         // control. Its content block is hidden and the button is shown instead.
@@ -197,8 +196,8 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
                 viewHolder.tVAnulada.setVisibility (View.VISIBLE);
                 viewHolder.lLMensajePartida.setClickable (false);
                 viewHolder.lLMensajePartida.setAlpha (0.7f);
-                viewHolder.btCompartirPArtida.setEnabled (false);
-                viewHolder.bTReenviarPartida.setEnabled (false);
+                viewHolder.btCompartirPartida.setEnabled (false);
+                viewHolder.btReenviarPartida.setEnabled (false);
                 viewHolder.btVerPartida.setEnabled (false);
             }
             else
@@ -213,8 +212,8 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
                     viewHolder.fLCaducado.setVisibility (View.VISIBLE);
                     viewHolder.lLMensajePartida.setAlpha (0.7f);
 
-                    viewHolder.btCompartirPArtida.setEnabled (false);
-                    viewHolder.bTReenviarPartida.setEnabled (false);
+                    viewHolder.btCompartirPartida.setEnabled (false);
+                    viewHolder.btReenviarPartida.setEnabled (false);
                     viewHolder.btVerPartida.setEnabled (false);
                 }
                 else
@@ -230,12 +229,11 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
 
             if (strTipo.equalsIgnoreCase ("partida"))
             {
-                viewHolder.iVEsquinaRaplace.setVisibility (View.GONE);
+                viewHolder.iVEsquinaReplace.setVisibility (View.GONE);
                 viewHolder.lLMensajePartida.setBackgroundResource (R.drawable.elemento_listado_mensajes_fondo_partida);
 
                 JSONArray jsonJugadores = jsonPayLoad.getJSONArray ("Componentes");
-                final JugadorPartida[] listaJugadores;
-                listaJugadores = new JugadorPartida[jsonJugadores.length ()];
+                final JugadorPartida[] listaJugadores = new JugadorPartida[jsonJugadores.length ()];
 
                 for (int i = 0; i < jsonJugadores.length (); i++)
                 {
@@ -274,7 +272,7 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
             else if (strTipo.equalsIgnoreCase ("peticionsustitucionpartida"))
             {
                 viewHolder.lLMensajePartida.setBackgroundResource (R.drawable.elemento_listado_mensajes_fondo_sustitucion);
-                viewHolder.iVEsquinaRaplace.setVisibility (View.VISIBLE);
+                viewHolder.iVEsquinaReplace.setVisibility (View.VISIBLE);
 
                 // The key is spelled "IdJugadorSolitica" and must match the payload exactly.
                 int idJugadorSolicita = jsonPayLoad.getInt ("IdJugadorSolitica");
@@ -320,10 +318,10 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
 
                 // The share button carries the finished text, while view and resend carry the
                 // parsed JSON object for their click handlers.
-                viewHolder.btCompartirPArtida.setTag (sBContenidoMensaje.toString ());
+                viewHolder.btCompartirPartida.setTag (sBContenidoMensaje.toString ());
 
                 viewHolder.btVerPartida.setTag (jsonMensaje);
-                viewHolder.bTReenviarPartida.setTag (jsonMensaje);
+                viewHolder.btReenviarPartida.setTag (jsonMensaje);
             }
 
         }
@@ -331,8 +329,6 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
         {
             Log.i ("+++++++", "++++++++///////////+++++" + e);
         }
-
-        final RegistroListadoMensajesGrupoColaborativo mensajeFinal = mensaje;
 
         // The background is reset on each call. An image id of -100 marks system alerts and shows
         // the alert icon instead of the user placeholder.
@@ -364,7 +360,7 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
                         {
                             if (idImagen == (int) imageView.getTag ())
                             {
-                                mensajeFinal.SetImagen (bmpImagen);
+                                mensaje.SetImagen (bmpImagen);
 
                                 imageView.setImageBitmap (bmpImagen);
 
@@ -409,11 +405,11 @@ public class ListadoMensajesColaborativa extends ArrayAdapter<RegistroListadoMen
         TextView tVFechaPartida;
         TextView tVNivelPartida;
         ListView lVComponentesPartida;
-        Button btCompartirPArtida;
+        Button btCompartirPartida;
 
-        ImageView iVEsquinaRaplace;
+        ImageView iVEsquinaReplace;
         Button btVerPartida;
-        Button bTReenviarPartida;
+        Button btReenviarPartida;
 
         FrameLayout fLCaducado;
         TextView tVCaducado;
