@@ -103,7 +103,6 @@ public class ListadoGruposColaborativa extends ArrayAdapter<RegistroListadoGrupo
             if (idImagen > 0) {
 
                 imageView.setTag(idImagen);
-                final RegistroListadoGrupoColaborativo grupoFinal = grupo;
 
 
                 // The arguments 80 and 0 are passed through unchanged to CargarImagen. The loaded
@@ -119,7 +118,7 @@ public class ListadoGruposColaborativa extends ArrayAdapter<RegistroListadoGrupo
                         // Only apply the image if the view still expects it
                         if ((bmpImagen != null) && (idImagen == (int) imageView.getTag())) {
 
-                            grupoFinal.SetImagen(bmpImagen);
+                            grupo.SetImagen(bmpImagen);
 
                             imageView.setImageBitmap(bmpImagen);
                         }
