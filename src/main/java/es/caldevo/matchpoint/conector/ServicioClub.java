@@ -435,12 +435,12 @@ public class ServicioClub {
 
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonNoticia = jsonArrayLista.getJSONObject(i);
 
-                int Id = jsonPartido.getInt("Id");
-                String StrFecha = jsonPartido.getString("StrFecha");
-                String Titulo = jsonPartido.getString("Titulo");
-                int IdFotografia = jsonPartido.getInt("IdFotografia");
+                int Id = jsonNoticia.getInt("Id");
+                String StrFecha = jsonNoticia.getString("StrFecha");
+                String Titulo = jsonNoticia.getString("Titulo");
+                int IdFotografia = jsonNoticia.getInt("IdFotografia");
 
 
                 // The second constructor argument is always null from this call.
@@ -508,17 +508,17 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonCampeonato = jsonArrayLista.getJSONObject(i);
 
-                int resId = jsonPartido.getInt("Id");
-                String nombre = jsonPartido.getString("Nombre");
-                String organizador = jsonPartido.getString("Organizador");
-                String fechaInicio = jsonPartido.getString("StrFechaInicio");
-                String fechaFin = jsonPartido.getString("StrFechaFin");
-                String fechaFinInscripcion = jsonPartido.getString("StrFechaFinInscripciones");
-                String Centro = jsonPartido.getString ("Centro");
-                String Deporte = jsonPartido.getString ("Deporte");
-                int idFotografia = jsonPartido.getInt("IdImagen");
+                int resId = jsonCampeonato.getInt("Id");
+                String nombre = jsonCampeonato.getString("Nombre");
+                String organizador = jsonCampeonato.getString("Organizador");
+                String fechaInicio = jsonCampeonato.getString("StrFechaInicio");
+                String fechaFin = jsonCampeonato.getString("StrFechaFin");
+                String fechaFinInscripcion = jsonCampeonato.getString("StrFechaFinInscripciones");
+                String Centro = jsonCampeonato.getString ("Centro");
+                String Deporte = jsonCampeonato.getString ("Deporte");
+                int idFotografia = jsonCampeonato.getInt("IdImagen");
 
 
 
@@ -596,12 +596,12 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonNivel = jsonArrayLista.getJSONObject(i);
 
-                int Id = jsonPartido.getInt("Id");
-                String Nivel = jsonPartido.getString("Nivel");
-                int Cardinalidad = jsonPartido.getInt("Cardinalidad");
-                String IdOValor = jsonPartido.getString("IdOValor");
+                int Id = jsonNivel.getInt("Id");
+                String Nivel = jsonNivel.getString("Nivel");
+                int Cardinalidad = jsonNivel.getInt("Cardinalidad");
+                String IdOValor = jsonNivel.getString("IdOValor");
 
 
                 listadoNiveles.add(new RegistroListadoNivel(Id,Nivel,Cardinalidad,IdOValor));
@@ -632,10 +632,10 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonPosicion = jsonArrayLista.getJSONObject(i);
 
-                int Id = jsonPartido.getInt("Id");
-                String Posicion = jsonPartido.getString("Posicion");
+                int Id = jsonPosicion.getInt("Id");
+                String Posicion = jsonPosicion.getString("Posicion");
 
 
 
@@ -709,9 +709,6 @@ public class ServicioClub {
         try {
 
 
-            String description;
-
-
             // lat, lon, lang and appid are concatenated into the query as given.
             String parametros = "lat="+lat+"&lon="+lon+"&lang="+ lang +"&APPID="+ appid +"&units=metric";
 
@@ -730,15 +727,15 @@ public class ServicioClub {
                 // Extraemos la información JSON
 
                 JSONObject JSONWeather = jArr.getJSONObject(0);
-                description = JSONWeather.getString("description");
+                String description = JSONWeather.getString("description");
                 String icon = JSONWeather.getString("icon");
 
                 // temp is read as a string, so the caller receives the server's number text as it
                 // is, for example "18.5".
-                String _temperatura= jObj.getJSONObject("main").getString("temp");
+                String temperatura= jObj.getJSONObject("main").getString("temp");
 
                 return new FichaTiempo(
-                        _temperatura,
+                        temperatura,
                         description,
                         icon);
             }
@@ -769,11 +766,11 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonNota = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonFichero = jsonArrayLista.getJSONObject(i);
 
-                String Tipo = jsonNota.getString("TipoMime");
-                String Nombre = jsonNota.getString("Nombre");
-                String Url = jsonNota.getString("Url");
+                String Tipo = jsonFichero.getString("TipoMime");
+                String Nombre = jsonFichero.getString("Nombre");
+                String Url = jsonFichero.getString("Url");
 
 
                 listadoFich.add(new RegistroListadoFicheroCampeonato(Tipo,Nombre,Url));
@@ -804,11 +801,11 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonNota = jsonArrayLista.getJSONObject(i);
 
-                String Contenido = jsonPartido.getString("Contenido");
-                String fecha = jsonPartido.getString("Fecha");
-                int Id = jsonPartido.getInt("Id");
+                String Contenido = jsonNota.getString("Contenido");
+                String fecha = jsonNota.getString("Fecha");
+                int Id = jsonNota.getInt("Id");
 
 
                 registros.add(new RegistroListadoNotaCampeonato(Contenido,fecha,Id));
@@ -841,16 +838,16 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonCentro = jsonArrayLista.getJSONObject(i);
 
-                String Nombre = jsonPartido.getString("Nombre");
-                String Direccion = jsonPartido.getString("Direccion");
-                String Latitud = jsonPartido.getString("Latitud");
-                String Longitud = jsonPartido.getString("Longitud");
-                String Email = jsonPartido.getString("Email");
-                String Web = jsonPartido.getString("Web");
+                String Nombre = jsonCentro.getString("Nombre");
+                String Direccion = jsonCentro.getString("Direccion");
+                String Latitud = jsonCentro.getString("Latitud");
+                String Longitud = jsonCentro.getString("Longitud");
+                String Email = jsonCentro.getString("Email");
+                String Web = jsonCentro.getString("Web");
 
-                int Id = jsonPartido.getInt("Id");
+                int Id = jsonCentro.getInt("Id");
 
 
                 // Only id, name, address, email, web and coordinates are real here. Every other
@@ -886,16 +883,16 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonCentro = jsonArrayLista.getJSONObject(i);
 
-                String Nombre = jsonPartido.getString("Nombre");
-                String Direccion = jsonPartido.getString("Direccion");
-                String Latitud = jsonPartido.getString("Latitud");
-                String Longitud = jsonPartido.getString("Longitud");
-                String Email = jsonPartido.getString("Email");
-                String Web = jsonPartido.getString("Web");
+                String Nombre = jsonCentro.getString("Nombre");
+                String Direccion = jsonCentro.getString("Direccion");
+                String Latitud = jsonCentro.getString("Latitud");
+                String Longitud = jsonCentro.getString("Longitud");
+                String Email = jsonCentro.getString("Email");
+                String Web = jsonCentro.getString("Web");
 
-                int Id = jsonPartido.getInt("Id");
+                int Id = jsonCentro.getInt("Id");
 
 
                 registros.add(new FichaDatosCentro(Id,0,Nombre,Direccion,"","","","","",Email,Web,"","",
@@ -927,16 +924,16 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonCentro = jsonArrayLista.getJSONObject(i);
 
-                String Nombre = jsonPartido.getString("Nombre");
-                String Direccion = jsonPartido.getString("Direccion");
-                String Latitud = jsonPartido.getString("Latitud");
-                String Longitud = jsonPartido.getString("Longitud");
-                String Email = jsonPartido.getString("Email");
-                String Web = jsonPartido.getString("Web");
+                String Nombre = jsonCentro.getString("Nombre");
+                String Direccion = jsonCentro.getString("Direccion");
+                String Latitud = jsonCentro.getString("Latitud");
+                String Longitud = jsonCentro.getString("Longitud");
+                String Email = jsonCentro.getString("Email");
+                String Web = jsonCentro.getString("Web");
 
-                int Id = jsonPartido.getInt("Id");
+                int Id = jsonCentro.getInt("Id");
 
 
                 registros.add(new FichaDatosCentro(Id,0,Nombre,Direccion,"","","","","",Email,Web,"","",
@@ -1074,29 +1071,29 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonGrupo = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonClasificacion = jsonArrayLista.getJSONObject(i);
 
-                String Nombre = jsonGrupo.getString("Nombre");
-                int Puntos = jsonGrupo.getInt("Puntos");
-                int Average = jsonGrupo.getInt("Average");
-                int PartidosJugados = jsonGrupo.getInt("PartidosJugados");
-                int Posicion = jsonGrupo.getInt("Posicion");
-                int IdGrupo = jsonGrupo.getInt("IdGrupo");
-                int IdCampeonato = jsonGrupo.getInt("IdCampeonato");
+                String Nombre = jsonClasificacion.getString("Nombre");
+                int Puntos = jsonClasificacion.getInt("Puntos");
+                int Average = jsonClasificacion.getInt("Average");
+                int PartidosJugados = jsonClasificacion.getInt("PartidosJugados");
+                int Posicion = jsonClasificacion.getInt("Posicion");
+                int IdGrupo = jsonClasificacion.getInt("IdGrupo");
+                int IdCampeonato = jsonClasificacion.getInt("IdCampeonato");
                 // The Mostrar flags arrive on every row. They tell the screen which standings
                 // columns to show.
-                boolean MostrarMangas = jsonGrupo.getBoolean("MostrarMangas");
-                boolean MostrarPuntuacion = jsonGrupo.getBoolean("MostrarPuntuacion");
-                boolean MostrarPuntos = jsonGrupo.getBoolean("MostrarPuntos");
-                boolean MostrarPartidos = jsonGrupo.getBoolean("MostrarPartidos");
-                boolean MostrarPartidosEmpatados = jsonGrupo.getBoolean("MostrarPartidosEmpatados");
-                int PartidosGanados = jsonGrupo.getInt("PartidosGanados");
-                int PartidosEmpatados = jsonGrupo.getInt("PartidosEmpatados");
-                int PartidosPerdidos = jsonGrupo.getInt("PartidosPerdidos");
-                int MangasAFavor = jsonGrupo.getInt("MangasAFavor");
-                int MangasEnContra = jsonGrupo.getInt("MangasEnContra");
-                int PuntuacionAFavor = jsonGrupo.getInt("PuntuacionAFavor");
-                int PuntuacionEnContra = jsonGrupo.getInt("PuntuacionEnContra");
+                boolean MostrarMangas = jsonClasificacion.getBoolean("MostrarMangas");
+                boolean MostrarPuntuacion = jsonClasificacion.getBoolean("MostrarPuntuacion");
+                boolean MostrarPuntos = jsonClasificacion.getBoolean("MostrarPuntos");
+                boolean MostrarPartidos = jsonClasificacion.getBoolean("MostrarPartidos");
+                boolean MostrarPartidosEmpatados = jsonClasificacion.getBoolean("MostrarPartidosEmpatados");
+                int PartidosGanados = jsonClasificacion.getInt("PartidosGanados");
+                int PartidosEmpatados = jsonClasificacion.getInt("PartidosEmpatados");
+                int PartidosPerdidos = jsonClasificacion.getInt("PartidosPerdidos");
+                int MangasAFavor = jsonClasificacion.getInt("MangasAFavor");
+                int MangasEnContra = jsonClasificacion.getInt("MangasEnContra");
+                int PuntuacionAFavor = jsonClasificacion.getInt("PuntuacionAFavor");
+                int PuntuacionEnContra = jsonClasificacion.getInt("PuntuacionEnContra");
 
 
 
@@ -1132,17 +1129,17 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonGrupo = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
 
-                String Resultado = jsonGrupo.getString("Resultado");
-                String ResultadoPorMangas = jsonGrupo.getString("ResultadoPorMangas");
-                String Estado = jsonGrupo.getString("Estado");
-                String Lugar = jsonGrupo.getString("Lugar");
-                String StrHorario = jsonGrupo.getString("StrHorario");
+                String Resultado = jsonPartido.getString("Resultado");
+                String ResultadoPorMangas = jsonPartido.getString("ResultadoPorMangas");
+                String Estado = jsonPartido.getString("Estado");
+                String Lugar = jsonPartido.getString("Lugar");
+                String StrHorario = jsonPartido.getString("StrHorario");
                 // The key is spelled "Vistitante" and must match the server's key exactly.
-                String Vistitante = jsonGrupo.getString("Vistitante");
-                String Local = jsonGrupo.getString("Local");
-                int Id = jsonGrupo.getInt("Id");
+                String Vistitante = jsonPartido.getString("Vistitante");
+                String Local = jsonPartido.getString("Local");
+                int Id = jsonPartido.getInt("Id");
 
 
 
@@ -1179,27 +1176,27 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonGrupo = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonClasificacion = jsonArrayLista.getJSONObject(i);
 
-                String Nombre = jsonGrupo.getString("Nombre");
-                int Puntos = jsonGrupo.getInt("Puntos");
-                int Average = jsonGrupo.getInt("Average");
-                int PartidosJugados = jsonGrupo.getInt("PartidosJugados");
-                int Posicion = jsonGrupo.getInt("Posicion");
-                int IdGrupo = jsonGrupo.getInt("IdGrupo");
-                int IdCampeonato = jsonGrupo.getInt("IdCampeonato");
-                boolean MostrarMangas = jsonGrupo.getBoolean("MostrarMangas");
-                boolean MostrarPuntuacion = jsonGrupo.getBoolean("MostrarPuntuacion");
-                boolean MostrarPuntos = jsonGrupo.getBoolean("MostrarPuntos");
-                boolean MostrarPartidos = jsonGrupo.getBoolean("MostrarPartidos");
-                boolean MostrarPartidosEmpatados = jsonGrupo.getBoolean("MostrarPartidosEmpatados");
-                int PartidosGanados = jsonGrupo.getInt("PartidosGanados");
-                int PartidosEmpatados = jsonGrupo.getInt("PartidosEmpatados");
-                int PartidosPerdidos = jsonGrupo.getInt("PartidosPerdidos");
-                int MangasAFavor = jsonGrupo.getInt("MangasAFavor");
-                int MangasEnContra = jsonGrupo.getInt("MangasEnContra");
-                int PuntuacionAFavor = jsonGrupo.getInt("PuntuacionAFavor");
-                int PuntuacionEnContra = jsonGrupo.getInt("PuntuacionEnContra");
+                String Nombre = jsonClasificacion.getString("Nombre");
+                int Puntos = jsonClasificacion.getInt("Puntos");
+                int Average = jsonClasificacion.getInt("Average");
+                int PartidosJugados = jsonClasificacion.getInt("PartidosJugados");
+                int Posicion = jsonClasificacion.getInt("Posicion");
+                int IdGrupo = jsonClasificacion.getInt("IdGrupo");
+                int IdCampeonato = jsonClasificacion.getInt("IdCampeonato");
+                boolean MostrarMangas = jsonClasificacion.getBoolean("MostrarMangas");
+                boolean MostrarPuntuacion = jsonClasificacion.getBoolean("MostrarPuntuacion");
+                boolean MostrarPuntos = jsonClasificacion.getBoolean("MostrarPuntos");
+                boolean MostrarPartidos = jsonClasificacion.getBoolean("MostrarPartidos");
+                boolean MostrarPartidosEmpatados = jsonClasificacion.getBoolean("MostrarPartidosEmpatados");
+                int PartidosGanados = jsonClasificacion.getInt("PartidosGanados");
+                int PartidosEmpatados = jsonClasificacion.getInt("PartidosEmpatados");
+                int PartidosPerdidos = jsonClasificacion.getInt("PartidosPerdidos");
+                int MangasAFavor = jsonClasificacion.getInt("MangasAFavor");
+                int MangasEnContra = jsonClasificacion.getInt("MangasEnContra");
+                int PuntuacionAFavor = jsonClasificacion.getInt("PuntuacionAFavor");
+                int PuntuacionEnContra = jsonClasificacion.getInt("PuntuacionEnContra");
 
 
 
@@ -1235,16 +1232,16 @@ public class ServicioClub {
             JSONArray jsonArrayLista = jsonRespuesta.getJSONArray("Listado");
 
             for (int i = 0; i < jsonArrayLista.length(); i++) {
-                JSONObject jsonGrupo = jsonArrayLista.getJSONObject(i);
+                JSONObject jsonPartido = jsonArrayLista.getJSONObject(i);
 
-                String Resultado = jsonGrupo.getString("Resultado");
-                String ResultadoPorMangas = jsonGrupo.getString("ResultadoPorMangas");
-                String Estado = jsonGrupo.getString("Estado");
-                String Lugar = jsonGrupo.getString("Lugar");
-                String StrHorario = jsonGrupo.getString("StrHorario");
-                String Vistitante = jsonGrupo.getString("Vistitante");
-                String Local = jsonGrupo.getString("Local");
-                int Id = jsonGrupo.getInt("Id");
+                String Resultado = jsonPartido.getString("Resultado");
+                String ResultadoPorMangas = jsonPartido.getString("ResultadoPorMangas");
+                String Estado = jsonPartido.getString("Estado");
+                String Lugar = jsonPartido.getString("Lugar");
+                String StrHorario = jsonPartido.getString("StrHorario");
+                String Vistitante = jsonPartido.getString("Vistitante");
+                String Local = jsonPartido.getString("Local");
+                int Id = jsonPartido.getInt("Id");
 
 
 
