@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Each job of ServicioClub through Peticion to the club stand-in on the test data, and the codes
+ * Each call of ServicioClub through Peticion to the club stand-in on the test data, and the codes
  * that its failures end in.
  */
 public class ServicioClubTest extends PruebaConServidor
